@@ -2,6 +2,7 @@ package com.solbevio;
 
 import android.os.Build;
 
+import com.solbevio.svc.MessageClickSvc;
 import com.solbevio.svc.PushSvc;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.Promise;
@@ -38,6 +39,15 @@ public class SolbeVioModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public void multiply(double a, double b, Promise promise) {
     promise.resolve(a * b);
+  }
+
+  /**
+   * JavaScript calls this once its event listeners are in place, so a held notification click
+   * goes out now and later clicks go out at once.
+   */
+  @ReactMethod
+  public void notifyReactNativeReady() {
+    MessageClickSvc.notifyReactNativeReady();
   }
 
   // 静态方法用于发送事件到JavaScript

@@ -1,0 +1,12 @@
+// Stand-in for React Native's device event module: native code emits events to JavaScript through it.
+package com.facebook.react.modules.core;
+
+import com.facebook.react.bridge.JavaScriptModule;
+
+public final class DeviceEventManagerModule {
+  private DeviceEventManagerModule() {}
+
+  public interface RCTDeviceEventEmitter extends JavaScriptModule {
+    void emit(String eventName, Object data);
+  }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Expo's module definition DSL: a name and async functions taking up to four arguments.
+package expo.modules.kotlin.modules
+
+class ModuleDefinitionData(val name: String, val functions: Map<String, AsyncFunctionData>)
+
+/** An async function: its parameter types and a body over the converted arguments. */
+class AsyncFunctionData(val parameterTypes: List<Class<*>>, val body: (Array<Any?>) -> Any?)
+
+@Suppress("FunctionName")
+class ModuleDefinitionBuilder {
+  private var name: String? = null
+  @PublishedApi internal val functions = LinkedHashMap<String, AsyncFunctionData>()
+
+  fun Name(name: String) {
+    this.name = name
+  }
+
+  @JvmName("AsyncFunctionWithoutArgs")
+  fun AsyncFunction(name: String, body: () -> Any?) {
+    functions[name] = AsyncFunctionData(emptyList()) { body() }
+  }
+
+  inline fun <reified P0> AsyncFunction(name: String, crossinline body: (P0) -> Any?) {
+    functions[name] = AsyncFunctionData(listOf(P0::class.java)) { body(it[0] as P0) }
+  }
+
+  inline fun <reified P0, reified P1, reified P2, reified P3> AsyncFunction(
+    name: String,
+    crossinline body: (P0, P1, P2, P3) -> Any?,
+  ) {
+    functions[name] = AsyncFunctionData(listOf(P0::class.java, P1::class.java, P2::class.java, P3::class.java)) {
+      body(it[0] as P0, it[1] as P1, it[2] as P2, it[3] as P3)
+    }
+  }
+
+  fun build() = ModuleDefinitionData(requireNotNull(name) { "module without Name" }, functions)
+}
