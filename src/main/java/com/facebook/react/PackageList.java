@@ -2,6 +2,7 @@ package com.facebook.react;
 
 import android.app.Application;
 
+import com.dalvetia.ReactNativeLoganPackage;
 import com.solbevio.SolbeVioPackage;
 
 import expo.modules.ExpoModulesPackage;
@@ -22,7 +23,8 @@ public class PackageList {
   public ArrayList<ReactPackage> getPackages() {
     return new ArrayList<>(Arrays.<ReactPackage>asList(
       new ExpoModulesPackage(),
-      new SolbeVioPackage()
+      new SolbeVioPackage(),
+      new ReactNativeLoganPackage()
     ));
   }
 }
