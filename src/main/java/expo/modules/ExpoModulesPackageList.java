@@ -1,5 +1,6 @@
 package expo.modules;
 
+import expo.modules.devicewifi.ExpoDeviceWifiModule;
 import expo.modules.kotlin.ModulesProvider;
 import expo.modules.kotlin.modules.Module;
 
@@ -12,6 +13,8 @@ import java.util.List;
 public class ExpoModulesPackageList implements ModulesProvider {
   @Override
   public List<Class<? extends Module>> getModulesList() {
-    return Arrays.<Class<? extends Module>>asList();
+    return Arrays.<Class<? extends Module>>asList(
+      ExpoDeviceWifiModule.class
+    );
   }
 }

@@ -20,13 +20,13 @@ class ModuleDefinitionBuilder {
     functions[name] = AsyncFunctionData(emptyList()) { body() }
   }
 
-  inline fun <reified P0> AsyncFunction(name: String, crossinline body: (P0) -> Any?) {
+  inline fun <R, reified P0> AsyncFunction(name: String, crossinline body: (P0) -> R) {
     functions[name] = AsyncFunctionData(listOf(P0::class.java)) { body(it[0] as P0) }
   }
 
-  inline fun <reified P0, reified P1, reified P2, reified P3> AsyncFunction(
+  inline fun <R, reified P0, reified P1, reified P2, reified P3> AsyncFunction(
     name: String,
-    crossinline body: (P0, P1, P2, P3) -> Any?,
+    crossinline body: (P0, P1, P2, P3) -> R,
   ) {
     functions[name] = AsyncFunctionData(listOf(P0::class.java, P1::class.java, P2::class.java, P3::class.java)) {
       body(it[0] as P0, it[1] as P1, it[2] as P2, it[3] as P3)
