@@ -3,6 +3,7 @@ package com.facebook.react;
 import android.app.Application;
 
 import com.dalvetia.ReactNativeLoganPackage;
+import com.dalvetia.lib.shanyan.ShanyanPackage;
 import com.solbevio.SolbeVioPackage;
 
 import expo.modules.ExpoModulesPackage;
@@ -24,7 +25,8 @@ public class PackageList {
     return new ArrayList<>(Arrays.<ReactPackage>asList(
       new ExpoModulesPackage(),
       new SolbeVioPackage(),
-      new ReactNativeLoganPackage()
+      new ReactNativeLoganPackage(),
+      new ShanyanPackage()
     ));
   }
 }

@@ -47,6 +47,15 @@ public class ShanYanManager {
      */
     public ShanYanManager init(Activity activity, String appId, SyConfigBean configBean, SyCommonCallback callback) {
         this.configBean = configBean;
+        // The privacy dialog for show(); either choice closes it.
+        final DefaultProView proView = new DefaultProView(activity);
+        proView.setProClickListener(new DefaultProView.ProClickListener() {
+            @Override
+            public void proActionClick(boolean isAgree) {
+                proView.dismissView();
+            }
+        });
+        this.defaultView = proView;
         initSy(activity.getApplication(), appId, callback);
         return this;
     }

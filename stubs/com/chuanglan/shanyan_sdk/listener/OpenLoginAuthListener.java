@@ -1,0 +1,6 @@
+// Stand-in for the Shanyan one-key login SDK's listener of one step's result.
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface OpenLoginAuthListener {
+  void getOpenLoginAuthStatus(int code, String result);
+}
