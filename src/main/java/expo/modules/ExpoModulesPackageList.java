@@ -3,6 +3,7 @@ package expo.modules;
 import expo.modules.devicewifi.ExpoDeviceWifiModule;
 import expo.modules.kotlin.ModulesProvider;
 import expo.modules.kotlin.modules.Module;
+import expo.modules.wechat.ExpoWechatModule;
 
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +15,8 @@ public class ExpoModulesPackageList implements ModulesProvider {
   @Override
   public List<Class<? extends Module>> getModulesList() {
     return Arrays.<Class<? extends Module>>asList(
-      ExpoDeviceWifiModule.class
+      ExpoDeviceWifiModule.class,
+      ExpoWechatModule.class
     );
   }
 }
