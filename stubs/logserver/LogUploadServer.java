@@ -1,5 +1,5 @@
 // Small working replacement for the log upload server (JDK HttpServer): stores each uploaded body
-// with its query fields and answers the URL where the stored file is served.
+// with its query fields and answers the stored file's URL.
 package logserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LogUploadServer {
-  /** One stored upload: its fields, its bytes, and the URL it is served at. */
+  /** One stored upload: its fields, its bytes, and its URL. */
   public static class Upload {
     public final Map<String, String> fields;
     public final byte[] body;
@@ -35,7 +35,6 @@ public class LogUploadServer {
   public LogUploadServer(InetSocketAddress address) throws IOException {
     server = HttpServer.create(address, 0);
     server.createContext("/upload", this::upload);
-    server.createContext("/files/", this::download);
     server.start();
   }
 
@@ -77,15 +76,6 @@ public class LogUploadServer {
       uploads.add(new Upload(fields, body, url));
     }
     answer(exchange, 200, url.getBytes(StandardCharsets.UTF_8));
-  }
-
-  private void download(HttpExchange exchange) throws IOException {
-    String id = exchange.getRequestURI().getPath().substring("/files/".length());
-    try {
-      answer(exchange, 200, uploads.get(Integer.parseInt(id)).body);
-    } catch (RuntimeException e) {
-      answer(exchange, 404, new byte[0]);
-    }
   }
 
   private static void answer(HttpExchange exchange, int status, byte[] body) throws IOException {
