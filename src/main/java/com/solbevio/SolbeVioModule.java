@@ -72,8 +72,9 @@ public class SolbeVioModule extends ReactContextBaseJavaModule {
     } catch (Throwable ignored) {
     }
     BufferedReader br = null;
+    Process p = null;
     try {
-      Process p = Runtime.getRuntime().exec(new String[]{"getprop", k});
+      p = Runtime.getRuntime().exec(new String[]{"getprop", k});
       br = new BufferedReader(new InputStreamReader(p.getInputStream()), 128);
       String l = br.readLine();
       return l == null ? "" : l.trim().toLowerCase(Locale.ROOT);
@@ -84,6 +85,7 @@ public class SolbeVioModule extends ReactContextBaseJavaModule {
         if (br != null) br.close();
       } catch (Throwable ignore) {
       }
+      if (p != null) p.destroy();
     }
   }
 

@@ -67,6 +67,8 @@ public class PushSvc {
       PushClient.getInstance(context).initialize(pushConfig);
     } catch (VivoPushException e) {
       e.printStackTrace();
+      callback.invoke("error", e.getMessage());
+      return;
     }
 
     PushClient.getInstance(context).turnOnPush(new IPushActionListener() {
