@@ -129,7 +129,7 @@ class ExpoDeviceWifiModule : Module() {
 
     @Suppress("DEPRECATION")
     private fun legacySsid(): String = runCatching {
-        wifi.connectionInfo?.ssid ?: ""
+        wifi.connectionInfo?.ssid?.takeIf { it != UNKNOWN_SSID } ?: ""
     }.getOrDefault("")
 
     // Waits for a Wi-Fi network callback to report the SSID; falls back to the legacy lookup on failure or timeout.
