@@ -75,14 +75,14 @@ public class ShanyanModule extends ReactContextBaseJavaModule {
       appName = "xprj";
     }
     //校验color字符串是否有效
-    int c = -1;
+    Integer c = null;
     try {
       c = Color.parseColor(themeColor);
     }catch (Exception e) {
       e.printStackTrace();
     }
-    // c stays -1 only when parsing threw, and then the theme reverts to "#FF5500".
-    if(c == -1){
+    // c stays null only when parsing threw, and then the theme reverts to "#FF5500".
+    if(c == null){
       themeColor = "#FF5500";
     }
     if(TextUtils.isEmpty(firstAgreement)){
