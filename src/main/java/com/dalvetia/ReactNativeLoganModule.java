@@ -56,18 +56,18 @@ public class ReactNativeLoganModule extends ReactContextBaseJavaModule {
       throw new AssertionError("Error:must provide a product");
     }
     this.params = params;
-    String eogFilePath;
+    String logFilePath;
     String sdcardState = Environment.getExternalStorageState();
     if (sdcardState.equals(Environment.MEDIA_MOUNTED)) {// 外部存储可用
       // 使用外部存储的应用文件目录
-      eogFilePath = this.reactContext.getApplicationContext().getExternalFilesDir(null).getAbsolutePath()+File.separator+"logan_v1";
+      logFilePath = this.reactContext.getApplicationContext().getExternalFilesDir(null).getAbsolutePath()+File.separator+"logan_v1";
     } else {
-      eogFilePath = this.reactContext.getApplicationContext().getFilesDir().getAbsolutePath()+File.separator+"logan_v1";
+      logFilePath = this.reactContext.getApplicationContext().getFilesDir().getAbsolutePath()+File.separator+"logan_v1";
     }
     Logan.init(
       new LoganConfig.Builder()
         .setCachePath(this.reactContext.getApplicationContext().getFilesDir().getAbsolutePath())
-        .setPath(eogFilePath)
+        .setPath(logFilePath)
         .setEncryptKey16(params.getString("aesKey").getBytes())
         .setEncryptIV16(params.getString("aesIV").getBytes())
         .build()
