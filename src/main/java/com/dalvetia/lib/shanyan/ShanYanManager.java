@@ -64,11 +64,10 @@ public class ShanYanManager {
      * Throws IllegalArgumentException while defaultView is still null.
      */
     public ShanYanManager show() {
-        DefaultProView defaultProView = this.defaultView;
-        if (defaultProView == null) {
+        if (this.defaultView == null) {
             throw new IllegalArgumentException("you must call init method first");
         }
-        defaultProView.showView();
+        this.defaultView.showView();
         return this;
     }
 
@@ -85,11 +84,10 @@ public class ShanYanManager {
             @Override
             public void getInitStatus(final int code, final String result) {
                 ShanYanHelper.logMesE("初始化： code==" + code + "   result==" + result);
-                String initEndTime = "";
                 // startTime is shared with prePhone and startAuthPage. Cost is measured from
                 // whichever of them set it last.
                 long cost = System.currentTimeMillis() - ShanYanManager.this.startTime;
-                initEndTime = "初始化结束时间:" + ShanYanHelper.getCurrentTime();
+                String initEndTime = "初始化结束时间:" + ShanYanHelper.getCurrentTime();
                 ShanYanHelper.logMesV(initEndTime);
                 // Publishes the init duration for NetworkMgsUtils to read.
                 NetworkMgsUtils.INIT_COST_TIME = cost;
@@ -129,19 +127,17 @@ public class ShanYanManager {
             @Override
             public void getPhoneInfoStatus(final int code, final String result) {
                 ShanYanHelper.logMesE("预取号： code==" + code + "   result==" + result);
-                String preEndTime = "";
                 long cost = System.currentTimeMillis() - ShanYanManager.this.startTime;
-                preEndTime = "预取号结束时间:" + ShanYanHelper.getCurrentTime();
+                String preEndTime = "预取号结束时间:" + ShanYanHelper.getCurrentTime();
                 ShanYanHelper.logMesV(preEndTime);
                 String preEndTime2 = "预取号步骤：\n耗时:" + cost + "ms\n";
                 ShanYanHelper.logMesV(preEndTime2);
                 final String cbResult = ShanYanHelper.getRNOrSyMes(code, result);
-                SyCommonCallback syCommonCallback = callback;
-                if (syCommonCallback != null) {
+                if (callback != null) {
                     if (code == 1022) {
-                        syCommonCallback.onResultCallback("1000", cbResult, null);
+                        callback.onResultCallback("1000", cbResult, null);
                     } else {
-                        syCommonCallback.onResultCallback(code + "", cbResult, null);
+                        callback.onResultCallback(code + "", cbResult, null);
                     }
                 }
             }
@@ -168,9 +164,8 @@ public class ShanYanManager {
                     if (code != 1000) {
                         final String cbResult = ShanYanHelper.getRNOrSyMes(code, result);
                         ShanYanHelper.logMesE(cbResult);
-                        SyCommonCallback syCommonCallback = callback;
-                        if (syCommonCallback != null) {
-                            syCommonCallback.onResultCallback(code + "", cbResult, null);
+                        if (callback != null) {
+                            callback.onResultCallback(code + "", cbResult, null);
                         }
                     } else {
                         // Code 1000 means the page opened. It is not reported to the caller; only
@@ -193,19 +188,17 @@ public class ShanYanManager {
                     // the loading indicator before reporting.
                     if (code == 1000) {
                         if (callback != null) {
-                            String syT = ShanYanHelper.getSyToken(result);
-                            callback.onResultCallback("1000", "SDK已获取token", syT);
+                            String token = ShanYanHelper.getSyToken(result);
+                            callback.onResultCallback("1000", "SDK已获取token", token);
                         }
                     } else if (code == 1011) {
-                        SyCommonCallback syCommonCallback = callback;
-                        if (syCommonCallback != null) {
-                            syCommonCallback.onResultCallback(code + "", cbResult, null);
+                        if (callback != null) {
+                            callback.onResultCallback(code + "", cbResult, null);
                         }
                     } else {
                         OneKeyLoginManager.getInstance().setLoadingVisibility(false);
-                        SyCommonCallback syCommonCallback2 = callback;
-                        if (syCommonCallback2 != null) {
-                            syCommonCallback2.onResultCallback(code + "", cbResult, null);
+                        if (callback != null) {
+                            callback.onResultCallback(code + "", cbResult, null);
                         }
                     }
                 } catch (Exception e) {
