@@ -73,11 +73,11 @@ public class PushSvc {
 
     PushClient.getInstance(context).turnOnPush(new IPushActionListener() {
       @Override
-      public void onStateChanged(int i) {
-        Log.d("PushApplication", " state= " + i);
+      public void onStateChanged(int state) {
+        Log.d("PushApplication", " state= " + state);
         // Only state 0 goes on to fetch the regId. For any other state the callback is never
         // invoked.
-        if (i == 0) {
+        if (state == 0) {
           PushClient.getInstance(context).getRegId(new IPushQueryActionListener() {
             @Override
             public void onSuccess(String regid) {
@@ -174,18 +174,17 @@ public class PushSvc {
     // 获取推送Token
     HonorPushClient.getInstance().getPushToken(new HonorPushCallback<String>() {
       @Override
-      public void onSuccess(String s) {
-        String tokenStr = s;
+      public void onSuccess(String token) {
         // Logs only the token length.
-        Log.i("PushPreferences", "honor getPushToken ok, len=" + (tokenStr == null ? 0 : tokenStr.length()));
-        if (!TextUtils.isEmpty(tokenStr)) {
-          SendEvent.sendRegIdWithBrandType("honor", tokenStr);
+        Log.i("PushPreferences", "honor getPushToken ok, len=" + (token == null ? 0 : token.length()));
+        if (!TextUtils.isEmpty(token)) {
+          SendEvent.sendRegIdWithBrandType("honor", token);
         }
       }
 
       @Override
-      public void onFailure(int i, String errMsg) {
-        Log.e("PushPreferences", "honor getPushToken failed: code=" + i + " msg=" + errMsg);
+      public void onFailure(int code, String errMsg) {
+        Log.e("PushPreferences", "honor getPushToken failed: code=" + code + " msg=" + errMsg);
 
       }
     });
