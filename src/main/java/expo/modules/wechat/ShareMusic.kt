@@ -31,7 +31,7 @@ suspend fun ExpoWechatModule.shareMusic(options: ShareMusicOptions): Any? {
   }
   val bitmap = WeChatSDKUtils.getBitmapFromBase64OrUri(options.thumbBase64OrImageUri)
   bitmap?.let {
-    message.thumbData = WeChatSDKUtils.compressBitmapToTargetSize(it, 64)
+    message.thumbData = WeChatSDKUtils.compressBitmapToTargetSize(it, WeChatSDKUtils.thumbImageSizeKB)
     it.recycle()
   }
 

@@ -23,13 +23,13 @@ suspend fun ExpoWechatModule.shareVideo(options: ShareVideoOptions): Any? {
 
   val bitmap = WeChatSDKUtils.getBitmapFromBase64OrUri(options.thumbBase64OrImageUri)
   if (bitmap != null) {
-    message.thumbData = WeChatSDKUtils.compressBitmapToTargetSize(bitmap, 64)
+    message.thumbData = WeChatSDKUtils.compressBitmapToTargetSize(bitmap, WeChatSDKUtils.thumbImageSizeKB)
     bitmap.recycle()
   } else if (options.videoUri.startsWith("file://")) {
     val filePath = options.videoUri.substring(7) // Remove 'file://' prefix
     val thumbnailBitmap = WeChatSDKUtils.getVideoThumbnailBitmap(filePath)
     if (thumbnailBitmap != null) {
-      message.thumbData = WeChatSDKUtils.compressBitmapToTargetSize(thumbnailBitmap, 64)
+      message.thumbData = WeChatSDKUtils.compressBitmapToTargetSize(thumbnailBitmap, WeChatSDKUtils.thumbImageSizeKB)
       thumbnailBitmap.recycle()
     }
   }
